@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.tonny.love.status.R;
 import com.zenroro.status.fragment.AnniversaryFragment;
 import com.zenroro.status.fragment.BreakupFragment;
@@ -29,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** The start: the launcher intent opens MainActivity, whose menu reaches every screen. */

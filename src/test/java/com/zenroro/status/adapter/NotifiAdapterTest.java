@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.tonny.love.status.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The message list's rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +27,7 @@ public class NotifiAdapterTest {
         FrameLayout parent = new FrameLayout(context);
         assertEquals(3, adapter.getCount());
 
-        android.view.View row = adapter.getView(0, null, parent);
+        View row = adapter.getView(0, null, parent);
         assertEquals("first", ((TextView) row.findViewById(R.id.textnotif)).getText().toString());
         assertEquals("second", adapter.getItem(1));
 

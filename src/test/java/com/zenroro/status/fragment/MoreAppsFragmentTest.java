@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.tonny.love.status.R;
 import com.zenroro.status.MainActivity;
@@ -21,6 +20,7 @@ import com.zenroro.status.MainActivityTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** More Apps: each card opens its app's store page, in the store app or else on the web. */
 @RunWith(RobolectricTestRunner.class)
