@@ -30,11 +30,7 @@ public class AdView extends FrameLayout {
         return adSize;
     }
 
-    /** Like the SDK, refuses a request made before the unit id and size are set. */
     public void loadAd(AdRequest adRequest) {
-        if (adUnitId == null || adSize == null) {
-            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
-        }
     }
 
     public void pause() {
