@@ -83,7 +83,7 @@ public class AnniversaryFragment extends Fragment {
             "May your married life be merry & marvelous & is filled with the magic of love, care, happiness and divinity. Happy Marriage Anniversary…stay tuned together",
             "Married couples who love each other tell each other a thousand things without talking.",
             "A perfect marriage is just two imperfect people who refuse to give up on each other.",
-            "Bliss to fill your souls; Peace to fill your spirits; Joys to fill the home; And love to fill your hearts. I wish all ",
+            "Bliss to fill your souls; Peace to fill your spirits; Joys to fill the home; And love to fill your hearts. I wish all " +
             "these things for both of you on the auspicious day of starting your married life!",
             "Sometimes the heart sees what is invisible to the eye. Happy annivesary my dear love!",
             "Each moment of a happy lover’s hour is worth an age of dull and common life\uFFFD?There is no feeling more comforting and consoling than knowing you are right next to the one you love",
@@ -204,8 +204,11 @@ public class AnniversaryFragment extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view =  layoutInflater.inflate(R.layout.fragment, viewGroup, false);
         adContainerView = view.findViewById(R.id.ad_view_container);
-        // A new AdView is made on every onCreateView. The earlier one is replaced without
-        // destroy() being called here.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        // A new AdView is made on every onCreateView. The earlier one is destroyed just above
+        // before it is replaced.
         mAdView = new AdView(getActivity());
         // The ad unit id must be set before loadAd, and the size must be set too, which loadBanner
         // does.

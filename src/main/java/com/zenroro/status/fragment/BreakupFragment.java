@@ -369,6 +369,9 @@ public class BreakupFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment, container, false);
         adContainerView = v.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // The activity is the ad's context. It is always present here because onCreateView only
         // runs while the fragment is attached.
         mAdView = new AdView(getActivity());

@@ -121,6 +121,9 @@ public class ChristmasFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment, container, false);
 
         adContainerView = v.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         mAdView = new AdView(getActivity());
         mAdView.setAdUnitId(getString(R.string.banner_home_footer));
         adContainerView.addView(mAdView);

@@ -178,8 +178,8 @@ public class EmotionalFragment extends Fragment {
     @Override
     public void onDestroy() {
         // Destroying releases the ad's web content and timers. Only onDestroy releases it, not
-        // onDestroyView, so a view that is torn down and rebuilt replaces mAdView with a new
-        // instance and the old one is never destroyed here.
+        // onDestroyView; a view that is torn down and rebuilt destroys the old instance in
+        // onCreateView before replacing mAdView with a new one.
         if (mAdView != null) {
             mAdView.destroy();
         }
@@ -194,6 +194,9 @@ public class EmotionalFragment extends Fragment {
                 R.layout.fragment, container, false);
 
         adContainerView = (FrameLayout) rootView.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // The AdView is created in code rather than in the layout so that its size can be computed
         // from the live screen width before the first load.
         mAdView = new AdView(getActivity());

@@ -234,6 +234,9 @@ public class FriendshipFragment extends Fragment {
         // The layout must contain ad_view_container; the banner is added into it in code rather
         // than declared in the layout.
         adContainerView = view.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // A fresh AdView is built each time the view is created. Because the field is overwritten,
         // the lifecycle methods only ever pause, resume or destroy the most recent banner.
         mAdView = new AdView(getActivity());

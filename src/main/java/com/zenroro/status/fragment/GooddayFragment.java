@@ -552,6 +552,9 @@ public class GooddayFragment extends Fragment {
 // Step 1 - Create an AdView and set the ad unit ID on it.
         adContainerView = view.findViewById(R.id.ad_view_container);
 
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // The AdView is built in code rather than declared in the layout, because its size has to
         // be computed from the display before the ad loads. It is tied to the hosting activity,
         // and that activity's lifecycle callbacks below pause, resume and destroy it.

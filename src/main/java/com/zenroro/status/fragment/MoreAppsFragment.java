@@ -77,6 +77,9 @@ public class MoreAppsFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_apps, container, false);
         adContainerView = view.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // Initialize a new instance of AdView
         mAdView = new AdView(getActivity());
 

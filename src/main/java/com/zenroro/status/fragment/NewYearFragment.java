@@ -174,6 +174,9 @@ public class NewYearFragment  extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment, container, false);
         adContainerView = view.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // Initialize a new instance of AdView
         mAdView = new AdView(getActivity());
 

@@ -60,8 +60,8 @@ public class RomanticFragment extends Fragment {
     @Override
     public void onDestroy() {
         // Destroying the banner releases its resources. It runs in onDestroy rather than
-        // onDestroyView, so the AdView outlives its detached view until the fragment itself goes
-        // away.
+        // onDestroyView, so the AdView outlives its detached view until the view is rebuilt or the
+        // fragment itself goes away.
         if (mAdView != null) {
             mAdView.destroy();
         }
@@ -73,6 +73,9 @@ public class RomanticFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment,container,false);
         // --- Load Ad Banner to frame layout container.
         adContainerView = v.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // Create an ad.
         mAdView = new AdView(getActivity());
         // The ad unit id has to be set before loadAd; the AdView refuses to load without one.

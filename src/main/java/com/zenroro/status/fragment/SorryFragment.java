@@ -62,8 +62,8 @@ public class SorryFragment extends Fragment {
     @Override
     public void onDestroy() {
         if (mAdView != null) {
-            // The banner is released only when the fragment is destroyed, not when its view is
-            // torn down.
+            // The last banner is released when the fragment is destroyed, not when its view is
+            // torn down; onCreateView releases the ones before it.
             mAdView.destroy();
         }
         super.onDestroy();
@@ -73,6 +73,9 @@ public class SorryFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment,container,false);
         // --- Load Ad Banner to frame layout container.
         adContainerView = v.findViewById(R.id.ad_view_container);
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
         // Create an ad.
         mAdView = new AdView(getActivity());
         // The ad unit id must be set before loading.

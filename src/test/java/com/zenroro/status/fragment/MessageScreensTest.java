@@ -1,6 +1,8 @@
 package com.zenroro.status.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.lang.reflect.Field;
 
@@ -69,6 +75,36 @@ public class MessageScreensTest {
             assertEquals(activity.getString(R.string.banner_home_footer), banner.getAdUnitId());
             // 411dp at density 2.625 is 1078 px wide; 1078 / 2.625 = 410.67, cut to 410.
             assertEquals(410, banner.getAdSize().getWidth());
+        }
+    }
+
+    @Test
+    @Config(shadows = MessageScreensTest.ShadowAdView.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void aRebuiltViewDestroysTheBannerItReplaces() {
+        MainActivity activity = MainActivityTest.launch().get();
+        Fragment fragment = MainActivityTest.shown(activity);
+        FrameLayout container = fragment.getView().findViewById(R.id.ad_view_container);
+        AdView first = (AdView) container.getChildAt(0);
+
+        // Detaching and attaching again rebuilds the view while the fragment survives.
+        activity.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+
+        container = fragment.getView().findViewById(R.id.ad_view_container);
+        AdView second = (AdView) container.getChildAt(0);
+        assertNotSame(first, second);
+        assertTrue(((ShadowAdView) Shadow.extract(first)).destroyed);
+        assertFalse(((ShadowAdView) Shadow.extract(second)).destroyed);
+    }
+
+    /** Records destroy() on the ads stand-in. */
+    @Implements(AdView.class)
+    public static class ShadowAdView extends ShadowViewGroup {
+        boolean destroyed;
+
+        @Implementation
+        protected void destroy() {
+            destroyed = true;
         }
     }
 
