@@ -49,7 +49,7 @@ public class NotifiAdapter extends BaseAdapter {
         if (view==null){
             LayoutInflater layoutinflater=(LayoutInflater)mcontext.getSystemService(Context. LAYOUT_INFLATER_SERVICE);
             view = layoutinflater.inflate(R.layout.noitif_items,viewGroup,false);
-            holder.txtText = (TextView)view.findViewById(R. id.textnotif);
+            holder.txtText = view.findViewById(R.id.textnotif);
 
             view.setTag(holder);
         }

@@ -379,7 +379,7 @@ public class BreakupFragment extends Fragment {
         // The ad view joins the container before loadBanner sets its size and starts the request.
         adContainerView.addView(mAdView);
         loadBanner();
-        listNotif = (ListView) v.findViewById(R.id.listNotif);
+        listNotif = v.findViewById(R.id.listNotif);
         // Passes the shared static array itself, not a copy, so a row's position always matches
         // its index in quizList.
         adapter = new NotifiAdapter(getActivity(), quizList);

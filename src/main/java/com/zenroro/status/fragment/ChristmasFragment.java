@@ -130,7 +130,7 @@ public class ChristmasFragment extends Fragment {
         // The ad view is attached to its container before its size is set and the request starts.
         loadBanner();
 
-        listNotif = (ListView) v.findViewById(R.id.listNotif);
+        listNotif = v.findViewById(R.id.listNotif);
         // The adapter gets this same array, so a tapped position is always a valid index into
         // quizList.
         adapter = new NotifiAdapter(getActivity(), quizList);

@@ -193,7 +193,7 @@ public class EmotionalFragment extends Fragment {
         View rootView = inflater.inflate(
                 R.layout.fragment, container, false);
 
-        adContainerView = (FrameLayout) rootView.findViewById(R.id.ad_view_container);
+        adContainerView = rootView.findViewById(R.id.ad_view_container);
         if (mAdView != null) {
             mAdView.destroy();
         }
@@ -206,7 +206,7 @@ public class EmotionalFragment extends Fragment {
         adContainerView.addView(mAdView);
          loadBanner();
 
-        listNotif=(ListView)rootView.findViewById(R.id.listNotif);
+        listNotif=rootView.findViewById(R.id.listNotif);
         adapter=new NotifiAdapter(getActivity(),quizList);
         listNotif.setAdapter(adapter);
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {

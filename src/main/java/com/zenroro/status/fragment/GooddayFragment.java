@@ -568,7 +568,7 @@ public class GooddayFragment extends Fragment {
 // Start loading the ad in the background.
         loadBanner();
 
-        listNotif = (ListView) view.findViewById(R.id.listNotif);
+        listNotif = view.findViewById(R.id.listNotif);
 
         // The adapter receives the same array that the click handler reads from, which keeps
         // positions and text in step.

@@ -467,8 +467,8 @@ public class LoveFragment extends Fragment {
         // Request the ad.
            loadBanner();
 
-        // The layout must contain a ListView with this id, or the cast and setAdapter fail.
-        listNotif = (ListView) view.findViewById(R.id.listNotif);
+        // The layout must contain a ListView with this id, or the lookup and setAdapter fail.
+        listNotif = view.findViewById(R.id.listNotif);
         adapter = new NotifiAdapter(getActivity(), quizList);
         listNotif.setAdapter(adapter);
 

@@ -92,12 +92,12 @@ public class MoreAppsFragment extends Fragment implements View.OnClickListener {
         // Request the ad.
         loadBanner();
 
-        cvLoveMessage = (CardView) view.findViewById(R.id.appCardView1);
-        cvNatureWallpaper = (CardView) view.findViewById(R.id.appCardView2);
-        cvLifeHacks = (CardView) view.findViewById(R.id.appCardView3);
-        cvFastEye = (CardView) view.findViewById(R.id.appCardView4);
-        cvAppleHero = (CardView) view.findViewById(R.id.appCardView5);
-        cvMathGame = (CardView) view.findViewById(R.id.appCardView6);
+        cvLoveMessage = view.findViewById(R.id.appCardView1);
+        cvNatureWallpaper = view.findViewById(R.id.appCardView2);
+        cvLifeHacks = view.findViewById(R.id.appCardView3);
+        cvFastEye = view.findViewById(R.id.appCardView4);
+        cvAppleHero = view.findViewById(R.id.appCardView5);
+        cvMathGame = view.findViewById(R.id.appCardView6);
         cvLoveMessage.setOnClickListener(this);
         cvNatureWallpaper.setOnClickListener(this);
         cvLifeHacks.setOnClickListener(this);

@@ -189,7 +189,7 @@ public class NewYearFragment  extends Fragment {
         // Request the ad.
         loadBanner();
 
-        listNotif = (ListView) view.findViewById(R.id.listNotif);
+        listNotif = view.findViewById(R.id.listNotif);
         adapter = new NotifiAdapter(getActivity(), quizList);
         listNotif.setAdapter(adapter);
 
