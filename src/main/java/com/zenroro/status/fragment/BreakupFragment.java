@@ -391,8 +391,8 @@ public class BreakupFragment extends Fragment {
                 // The position comes from the adapter built on quizList, so it always falls inside
                 // the array's bounds.
                 sms = quizList[position];
-                android.content.ClipboardManager cm = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                android.content.ClipData clip = android.content.ClipData.newPlainText("sms", sms);
+                ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("sms", sms);
                 // The text is copied before the share sheet opens, so it stays on the clipboard
                 // even if the user closes the chooser without picking an app.
                 cm.setPrimaryClip(clip);

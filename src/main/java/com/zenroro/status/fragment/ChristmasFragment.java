@@ -140,8 +140,8 @@ public class ChristmasFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 sms = quizList[position];
-                android.content.ClipboardManager cm = (android.content.ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-                android.content.ClipData clip = android.content.ClipData.newPlainText("sms", sms);
+                ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = ClipData.newPlainText("sms", sms);
                 // The text is copied before the share sheet opens, so it stays copied even if the
                 // share is cancelled.
                 cm.setPrimaryClip(clip);
