@@ -114,23 +114,17 @@ public class MoreAppsFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view == cvLoveMessage) {
-            String appPackageName = "com.zenroro.messages.sms";
-            openMarket(appPackageName);
+            openMarket("com.zenroro.messages.sms");
         } else if (view == cvNatureWallpaper) {
-            String appPackageName = "com.sampledev.naturewallpapers";
-            openMarket(appPackageName);
+            openMarket("com.sampledev.naturewallpapers");
         } else if (view == cvLifeHacks) {
-            String appPackageName = "com.sampledev.life.hacks";
-            openMarket(appPackageName);
+            openMarket("com.sampledev.life.hacks");
         } else if (view == cvFastEye) {
-            String appPackageName = "com.sampledev.finding.picture";
-            openMarket(appPackageName);
+            openMarket("com.sampledev.finding.picture");
         } else if (view == cvAppleHero) {
-            String appPackageName = "com.apple.hero";
-            openMarket(appPackageName);
+            openMarket("com.apple.hero");
         } else if (view == cvMathGame) {
-            String appPackageName = "com.sampledev.mathgame";
-            openMarket(appPackageName);
+            openMarket("com.sampledev.mathgame");
         }
     }
 
