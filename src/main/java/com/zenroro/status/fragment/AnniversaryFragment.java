@@ -36,7 +36,7 @@ public class AnniversaryFragment extends Fragment {
      * tapped position. Reordering or removing entries changes which text a given row copies.
      * Duplicate entries are kept and shown as separate rows.
      */
-    private String[] quizList = {
+    private String[] messages = {
             " Happy Anniversary to the most amazing man I have ever known ! Thank you for loving me ! I love you sooooo much !",
             "Was incomplete without you. I thank God that we met and we are together now.",
             "I only want to be with you twice... Now... And forever,..",
@@ -216,15 +216,15 @@ public class AnniversaryFragment extends Fragment {
         adContainerView.addView(mAdView);
         loadBanner();
         listNotif = view.findViewById(R.id.listNotif);
-        // The adapter reads quizList directly, so the rows shown and the texts copied always come
+        // The adapter reads messages directly, so the rows shown and the texts copied always come
         // from the same array.
-        adapter = new NotifiAdapter(getActivity(),quizList);
+        adapter = new NotifiAdapter(getActivity(),messages);
         listNotif.setAdapter(adapter);
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // pos comes from the same array the adapter uses, so it is always in range for
-            // quizList.
+            // messages.
             public void onItemClick(AdapterView<?> adapterView, View view, int pos, long l) {
-               sms = quizList[pos];
+               sms = messages[pos];
                 ClipboardManager myClipboard;
                 // getActivity() is null if the fragment is detached, and both the clipboard lookup
                 // and the chooser launch would then throw.

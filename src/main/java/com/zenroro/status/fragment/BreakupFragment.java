@@ -43,7 +43,7 @@ public class BreakupFragment extends Fragment {
      * doubles as an index into it. Reordering, inserting or removing entries changes which quote
      * each row copies, but the two always stay in step.
      */
-    private static final String[] quizList = new String[]{
+    private static final String[] messages = new String[]{
             "Sometime giving someone second chance\n" +
                     " is giving them an extra bullet for the gun\n" +
                     " because they missed you the first time.",
@@ -381,16 +381,16 @@ public class BreakupFragment extends Fragment {
         loadBanner();
         listNotif = v.findViewById(R.id.listNotif);
         // Passes the shared static array itself, not a copy, so a row's position always matches
-        // its index in quizList.
-        adapter = new NotifiAdapter(getActivity(), quizList);
+        // its index in messages.
+        adapter = new NotifiAdapter(getActivity(), messages);
         listNotif.setAdapter(adapter);
 
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The position comes from the adapter built on quizList, so it always falls inside
+                // The position comes from the adapter built on messages, so it always falls inside
                 // the array's bounds.
-                sms = quizList[position];
+                sms = messages[position];
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("sms", sms);
                 // The text is copied before the share sheet opens, so it stays on the clipboard

@@ -40,7 +40,7 @@ public class ChristmasFragment extends Fragment {
      * Unlike the breakup list, this array belongs to each instance rather than being static. The
      * list order is the display order, and a row's position indexes straight into this array.
      */
-    private String[] quizList = new String[]{
+    private String[] messages = new String[]{
             "Christmas is always in my heart like you are always on my WhatsApp list.",
             "Always Available for a Christmas Party.",
             "This Christmas don't open your wallets, open your heart.",
@@ -132,14 +132,14 @@ public class ChristmasFragment extends Fragment {
 
         listNotif = v.findViewById(R.id.listNotif);
         // The adapter gets this same array, so a tapped position is always a valid index into
-        // quizList.
-        adapter = new NotifiAdapter(getActivity(), quizList);
+        // messages.
+        adapter = new NotifiAdapter(getActivity(), messages);
         listNotif.setAdapter(adapter);
 
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                sms = quizList[position];
+                sms = messages[position];
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText("sms", sms);
                 // The text is copied before the share sheet opens, so it stays copied even if the

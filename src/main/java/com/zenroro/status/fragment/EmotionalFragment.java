@@ -34,7 +34,7 @@ public class EmotionalFragment extends Fragment {
      * one-to-one to indexes here. Entries are plain literals and may repeat; duplicates show as
      * separate rows.
      */
-    private String quizList[]={"Dreams are the answers to questions that we haven?t yet figured out how to ask"
+    private String messages[]={"Dreams are the answers to questions that we haven?t yet figured out how to ask"
             ,"I may b nothing to u but u r still my password"
             ,"At times I realize that some people can stay in my heart but not in my life"
             ,"Aankho me kabhi aansu nahi aane chahiye.. kyunki aankho me sapne hote hai or aansuyo mein woh bhi beh jayenge.."
@@ -207,15 +207,15 @@ public class EmotionalFragment extends Fragment {
          loadBanner();
 
         listNotif=rootView.findViewById(R.id.listNotif);
-        adapter=new NotifiAdapter(getActivity(),quizList);
+        adapter=new NotifiAdapter(getActivity(),messages);
         listNotif.setAdapter(adapter);
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // position comes from the adapter built on quizList, so it is always a valid index
+                // position comes from the adapter built on messages, so it is always a valid index
                 // into this array.
-                sms=quizList[position];
+                sms=messages[position];
 
                 // getActivity() is assumed non-null here because clicks only arrive while the
                 // fragment's view is attached.

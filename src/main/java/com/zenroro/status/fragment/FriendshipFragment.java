@@ -44,7 +44,7 @@ public class FriendshipFragment extends Fragment {
      * The list keeps its order, and some sentences appear more than once. Each row is addressed by
      * its array index, so removing or moving an entry shifts every later row's position.
      */
-    private final String[] quizList = {
+    private final String[] messages = {
             "Your friend is the man who knows all about you, and still likes you.",
             "True friendship is like sound health; the value of it is seldom known until it be lost.",
             "Each friend represents a world in us, a world possibly not born until they arrive, and it is only by this meeting that a new world is born.",
@@ -253,7 +253,7 @@ public class FriendshipFragment extends Fragment {
         listNotif = view.findViewById(R.id.listNotif);
         // The adapter receives the same array that the click handler reads, which keeps row
         // positions and texts in step.
-        adapter = new NotifiAdapter(getActivity(),quizList);
+        adapter = new NotifiAdapter(getActivity(),messages);
         listNotif.setAdapter(adapter);
 
         // Each tap copies the item, shows a toast, and then opens the share chooser, in that
@@ -261,11 +261,11 @@ public class FriendshipFragment extends Fragment {
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The clicked position indexes quizList directly. This only works while the
+                // The clicked position indexes messages directly. This only works while the
                 // adapter shows every entry of the same array in the same order and adds no header
                 // rows. Any filtering or reordering in the adapter would copy and share a
                 // different text from the one that was tapped.
-                sms = quizList[position];
+                sms = messages[position];
                 // The text is both placed on the clipboard and offered through the share sheet.
                 // The user can paste it even if they dismiss the chooser.
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -34,7 +34,7 @@ public class GooddayFragment extends Fragment {
      * twice. Only order and count matter to the click handler, which uses the tapped position as
      * an index into this array.
      */
-    private String[] quizList = new String[]{
+    private String[] messages = new String[]{
             "Morning is Gods way of saying\n" +
                     "One more time Live life\n" +
                     "Make a difference\n" +
@@ -572,17 +572,17 @@ public class GooddayFragment extends Fragment {
 
         // The adapter receives the same array that the click handler reads from, which keeps
         // positions and text in step.
-        adapter = new NotifiAdapter(getActivity(), quizList);
+        adapter = new NotifiAdapter(getActivity(), messages);
         listNotif.setAdapter(adapter);
         listNotif.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                // The position i indexes straight into quizList. This only works while the adapter
-                // shows quizList in the same order with no header rows; if either changes, a tap
+                // The position i indexes straight into messages. This only works while the adapter
+                // shows messages in the same order with no header rows; if either changes, a tap
                 // would pick the wrong message or go out of bounds.
-                sms = quizList[i];
+                sms = messages[i];
                 // The message is copied to the clipboard first, and then the share chooser opens.
                 // If the user backs out of the chooser, the text is still available to paste.
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -35,7 +35,7 @@ public class LoveFragment extends Fragment {
      * onCreateView. Entries are plain text with embedded line breaks; whatever is here is copied
      * and shared verbatim. An empty array simply gives an empty list and no clicks.
      */
-    private String[] quizList = new String[]{
+    private String[] messages = new String[]{
 
             "When i die don't cry\n" +
                     " in front of my dead body\n" +
@@ -391,7 +391,7 @@ public class LoveFragment extends Fragment {
     private FrameLayout adContainerView;
 
     /**
-     * Built in onCreateView from quizList; rebuilt every time the view is recreated.
+     * Built in onCreateView from messages; rebuilt every time the view is recreated.
      */
     NotifiAdapter adapter;
     ListView listNotif;
@@ -469,7 +469,7 @@ public class LoveFragment extends Fragment {
 
         // The layout must contain a ListView with this id, or the lookup and setAdapter fail.
         listNotif = view.findViewById(R.id.listNotif);
-        adapter = new NotifiAdapter(getActivity(), quizList);
+        adapter = new NotifiAdapter(getActivity(), messages);
         listNotif.setAdapter(adapter);
 
 
@@ -479,9 +479,9 @@ public class LoveFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // The position indexes quizList directly; this holds only while the adapter shows
+                // The position indexes messages directly; this holds only while the adapter shows
                 // exactly this array with no header rows.
-                sms = quizList[i];
+                sms = messages[i];
 
                 // Relies on the fragment still being attached; getActivity() is null after detach
                 // and this line would then throw.

@@ -33,7 +33,7 @@ public class NewYearFragment  extends Fragment {
      * entries appear more than once, which gives duplicate rows. Some entries contain non-ASCII
      * characters, and these are copied and shared exactly as written.
      */
-    private String[] quizList = new String[]{
+    private String[] messages = new String[]{
 
             "I truthfully hope each and every one of you have the best year ever in New Year."
             ,
@@ -168,7 +168,7 @@ public class NewYearFragment  extends Fragment {
 
     /**
      * Same layout as the love message screen. The banner is attached before loading, and the list
-     * is backed by quizList so that click positions line up with the array.
+     * is backed by messages so that click positions line up with the array.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -190,7 +190,7 @@ public class NewYearFragment  extends Fragment {
         loadBanner();
 
         listNotif = view.findViewById(R.id.listNotif);
-        adapter = new NotifiAdapter(getActivity(), quizList);
+        adapter = new NotifiAdapter(getActivity(), messages);
         listNotif.setAdapter(adapter);
 
 
@@ -199,8 +199,8 @@ public class NewYearFragment  extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
-                // This is valid only while the adapter shows exactly quizList with no extra rows.
-                sms = quizList[i];
+                // This is valid only while the adapter shows exactly messages with no extra rows.
+                sms = messages[i];
 
                 // Needs the fragment to be attached; getActivity() is null otherwise.
                 ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -109,7 +109,7 @@ public class MessageScreensTest {
     }
 
     private static String[] messagesOf(Fragment fragment) throws Exception {
-        Field field = fragment.getClass().getDeclaredField("quizList");
+        Field field = fragment.getClass().getDeclaredField("messages");
         field.setAccessible(true);
         String[] messages = (String[]) field.get(fragment);
         assertTrue(messages.length > 2);
