@@ -549,7 +549,7 @@ public class GooddayFragment extends Fragment {
         // attaches the returned view to the container itself.
         View view = inflater.inflate(R.layout.fragment, container, false);
 
-// Step 1 - Create an AdView and set the ad unit ID on it.
+// Create an AdView and set the ad unit ID on it.
         adContainerView = view.findViewById(R.id.ad_view_container);
 
         if (mAdView != null) {
